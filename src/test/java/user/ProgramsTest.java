@@ -1,9 +1,11 @@
 package user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
 
@@ -38,5 +40,30 @@ public class ProgramsTest {
 	@Test
 	public void formLinePrintsFourFieldsAndNullForMissing() throws Exception {
 		assertEquals("add duck1 a@b.example null\n", run(test::main, "action=add&identity=duck1&email1=a%40b.example\n"));
+	}
+
+	@Test
+	public void modifyListsOnlyDroppedStudents() throws Exception {
+		assertEquals("The email of dropped student is  : student2@university.example\n"
+				+ "The email of dropped student is  : student3@university.example\n", run(Modify::main, ""));
+	}
+
+	@Test
+	public void xmlReadReportsStoredEmailAndAcceptsNewOne() throws Exception {
+		assertEquals("Input your email:\nThis email you submit is already existing in system : student1@university.example\n",
+				run(XMLRead::main, "student1@university.example\n"));
+		assertEquals("Input your email:\nSubmit success!\n", run(XMLRead::main, "new@university.example\n"));
+	}
+
+	@Test
+	public void xmlWriteShowsTheFourStudentsItWrote() throws Exception {
+		String page = run(XMLWrite::main, "");
+		assertTrue(page, page.startsWith("Content-Type: text/html\n\n<!DOCTYPE html>"));
+		assertTrue(page, page.contains("File created") || page.contains("File already exists"));
+		for (String identity : new String[] {"titan5", "duck1", "duck2", "duck3"}) {
+			assertTrue(page, page.contains("Identity: " + identity + " Cohort: "));
+		}
+		assertTrue(page.contains("Forename: JackSurename: RoseEmail: student1@university.example"));
+		assertTrue(new File("xml/yxm.xml").isFile());
 	}
 }
