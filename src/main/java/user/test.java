@@ -18,18 +18,19 @@ public class test {
 	public static void main(String[] args) throws IOException {
 		String postData = null;
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(System.in))) {
-			postData = URLDecoder.decode(reader.readLine(), "UTF-8");
+			postData = reader.readLine();
 		}
 		// Keeps fields in input order; a repeated key keeps its first position but takes the last
 		// value.
 		Map<String, String> webForm = new LinkedHashMap<>();
 		// parts are seperated by &
 		for (String entry : postData.split("&")) {
-			// key-value pairs are seperated by =
+			// key-value pairs are seperated by =, and each is decoded after the split; a field
+			// without "=" gets the value "".
 			int pos = entry.indexOf("=");
-			String key = entry.substring(0, pos);
+			String key = URLDecoder.decode(pos < 0 ? entry : entry.substring(0, pos), "UTF-8");
 			// Only the first "=" splits, so "a=b=c" gives the value "b=c".
-			String val = entry.substring(pos + 1);
+			String val = pos < 0 ? "" : URLDecoder.decode(entry.substring(pos + 1), "UTF-8");
 			webForm.put(key, val);
 		}
 		// A field missing from the input gives null, printed as "null".

@@ -40,6 +40,7 @@ public class ProgramsTest {
 	@Test
 	public void formLinePrintsFourFieldsAndNullForMissing() throws Exception {
 		assertEquals("add duck1 a@b.example null\n", run(test::main, "action=add&identity=duck1&email1=a%40b.example\n"));
+		assertEquals("add a&b=c x@y.example null\n", run(test::main, "action=add&identity=a%26b%3Dc&email1=x%40y.example\n"));
 	}
 
 	@Test
