@@ -38,8 +38,8 @@ public class Modify {
 				write("Student is in course still.");
 			} else {
 				for(int i =0; i<resultDrop.size();i++) {
-					Element extra = (Element)resultDrop.get(i);
-					write("The email of dropped student is  : " + extra.getText());
+					Element email = (Element)resultDrop.get(i);
+					write("The email of dropped student is  : " + email.getText());
 				}
 			}
 			
