@@ -24,9 +24,6 @@ public class XMLRead {
 		Scanner scan = new Scanner(System.in);
 		try (XMLReader reader = new XMLReader(file)) {
 			Document document = reader.readDocument();
-			Element pair = document.getRootElement();
-			String pname = pair.getName();
-			List<Element> student = pair.getChildren("Student");
 			System.out.println("Input your email:");
 			String input = scan.nextLine();
 			// Using Xpath to input special function to check the duplicate element
