@@ -61,7 +61,6 @@ public class XMLWrite {
 					.addContent(new Element("Level").setText("Master")));
 		document.setRootElement(root);
 		File file = new File("xml/yxm.xml");
-		File file_read = new File("xml/yxm.xml");
 		// createNewFile returns false when the file already exists, and only the message changes;
 		// the document is written either way.
 		boolean isFile = file.createNewFile();
@@ -82,7 +81,7 @@ public class XMLWrite {
 		writer.writeDocument(document);
 		writer.close();
 		//use "uk.ac.sheffield.jast.xmlReader" function read build saved XML file.
-		try (XMLReader reader = new XMLReader(file_read)) {
+		try (XMLReader reader = new XMLReader(file)) {
 			Document document_read = reader.readDocument();
 			reader.close();
 			Element pair = document_read.getRootElement();
