@@ -32,11 +32,11 @@ public class XMLWrite {
 				Element student = new Element("Student").setValue("identity", "titan5").setValue("cohort", "master");
 				Element fname = new Element("Forename").setText("Jack");
 				Element sname = new Element("Surname").setText("Rose");
-				Element demail = new Element("Email").setText("student1@university.example");
+				Element email = new Element("Email").setText("student1@university.example");
 				Element region = new Element("Region").setText("UK");
 				Element degree = new Element("Degree").setText("BSc Computer Science");
 				Element level = new Element("Level").setText("Undergrate");
-			root.addContent(student.addContent(fname).addContent(sname).addContent(demail).addContent(region).addContent(degree).addContent(level));	
+			root.addContent(student.addContent(fname).addContent(sname).addContent(email).addContent(region).addContent(degree).addContent(level));	
 			// These three students differ only in identity.
 			root.addContent(new Element("Student").setValue("identity", "duck1").setValue("cohort", "phd")
 					.addContent(new Element("Forename").setText("Time"))
@@ -63,7 +63,7 @@ public class XMLWrite {
 		File file = new File("xml/yxm.xml");
 		// createNewFile returns false when the file already exists, and only the message changes;
 		// the document is written either way.
-		boolean isFile = file.createNewFile();
+		boolean isCreated = file.createNewFile();
 		// The blank line after this header ends the header block, so everything printed after it
 		// is the page body.
 		write("Content-Type: text/html");
@@ -73,7 +73,7 @@ public class XMLWrite {
 		  write("<title>Alright</title>");
 		  write("<body>");
 		  write("<h3>");
-		if(isFile) {write("File created");} else {write("File already exists");};
+		if(isCreated) {write("File created");} else {write("File already exists");};
 		  write("</h3>");
 		// The writer is closed before the read so the whole document is on disk when it is read
 		// back.
